@@ -1,0 +1,44 @@
+package com.pelvaza.jewellery.ui.fragment
+
+import androidx.lifecycle.lifecycleScope
+import com.pelvaza.jewellery.utils.ExtensionFunctions.hide
+import com.pelvaza.jewellery.utils.SharePreference
+import kotlinx.coroutines.async
+
+// Reloads the home sections one after another, then hides the loading view and shows the cart count
+suspend fun FragHome.loadResumeData() {
+    // Each async is awaited immediately, so the calls run strictly in order, with currency loaded
+    // before any products.
+    val currencyJob = lifecycleScope.async { callCurrencyApi() }
+    currencyJob.await()
+    val randomProductJob = lifecycleScope.async { callRandomProduct() }
+    randomProductJob.await()
+    callHeaderContentApi()
+    currentPageCategorirs = 1
+    // Reset to page 1, clear the list and rebind the adapter before fetching, so fresh results
+    // replace stale rows instead of being appended.
+    homeCategoriesList.clear()
+
+    categoriesAdapter(homeCategoriesList)
+    val categoryJob = lifecycleScope.async { callCategories() }
+    categoryJob.await()
+
+    currentPageBestSeller = 1
+    bestsellersList.clear()
+    bestsellerAdapter(bestsellersList)
+    val bestsellerJob = lifecycleScope.async { callBestseller() }
+    bestsellerJob.await()
+
+    currentPageTrending = 1
+    trendingProductList.clear()
+    trendingProductAdapter(trendingProductList)
+    val trendingJob = lifecycleScope.async { callTrendingProducts() }
+    trendingJob.await()
+    // The loading view is hidden only after every section above has finished.
+    _binding.view.hide()
+
+    _binding.tvCount.text = SharePreference.getStringPref(
+        requireActivity(),
+        SharePreference.cartCount
+    )
+}

@@ -1,0 +1,14 @@
+package com.pelvaza.jewellery.ui.activity
+
+import android.widget.FrameLayout
+import com.pelvaza.jewellery.R
+import com.pelvaza.jewellery.base.BaseActivity
+import com.pelvaza.jewellery.ui.fragment.FragHome
+
+class MainActivity : BaseActivity() {
+    override fun setLayout() = FrameLayout(this).apply { id = R.id.container }
+
+    override fun initView() {
+        supportFragmentManager.beginTransaction().replace(R.id.container, FragHome()).commit()
+    }
+}

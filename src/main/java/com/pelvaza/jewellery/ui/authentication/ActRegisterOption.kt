@@ -1,0 +1,5 @@
+package com.pelvaza.jewellery.ui.authentication
+
+import android.app.Activity
+
+class ActRegisterOption : Activity()

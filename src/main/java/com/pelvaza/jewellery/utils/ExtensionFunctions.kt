@@ -1,0 +1,7 @@
+package com.pelvaza.jewellery.utils
+
+import android.view.View
+
+object ExtensionFunctions {
+    fun View.hide() { visibility = View.GONE }
+}

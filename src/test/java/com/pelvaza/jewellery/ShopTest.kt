@@ -36,7 +36,7 @@ class ShopTest {
         }
         assertEquals(listOf(false, "Pearls", "Ring $120", 2, 3, 2), home.run {
             listOf(_binding.view.isShown, activity!!.actionBar!!.title, (_binding.rvBestSeller.getChildAt(0) as TextView).text,
-                currentPageCategorirs, currentPageBestSeller, currentPageTrending)
+                currentPageCategories, currentPageBestSeller, currentPageTrending)
         })
     }
 

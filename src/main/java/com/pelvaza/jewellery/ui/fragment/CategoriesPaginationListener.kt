@@ -8,16 +8,16 @@ class CategoriesPaginationListener (val home: FragHome ,layoutManager: GridLayou
     override fun loadMoreItems() {
             // Set the loading flag first so further scroll events see isLoading true and request
             // no duplicate page.
-            home.isLoadingCategorirs = true
-            home.currentPageCategorirs +=1
+            home.isLoadingCategories = true
+            home.currentPageCategories +=1
             home.callCategories()
     }
 
     override fun isLastPage(): Boolean {
-        return home.isLastPageCategorirs
+        return home.isLastPageCategories
     }
 
     override fun isLoading(): Boolean {
-        return home.isLoadingCategorirs
+        return home.isLoadingCategories
     }
 }

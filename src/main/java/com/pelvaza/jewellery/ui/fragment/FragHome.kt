@@ -20,9 +20,9 @@ class FragHome : Fragment() {
     val homeCategoriesList = ArrayList<CategoryItem>()
     val bestsellersList = ArrayList<ProductListItem>()
     val trendingProductList = ArrayList<ProductListItem>()
-    var currentPageCategorirs = 1
-    var isLoadingCategorirs = false
-    var isLastPageCategorirs = false
+    var currentPageCategories = 1
+    var isLoadingCategories = false
+    var isLastPageCategories = false
     var currentPageBestSeller = 1
     var isLoadingBestSeller = false
     var isLastPageBestSeller = false
@@ -53,8 +53,8 @@ class FragHome : Fragment() {
 
     suspend fun callHeaderContentApi() { activity?.actionBar?.title = api("headercontent", String::class.java) }
 
-    fun callCategories() = loadPage("categories", currentPageCategorirs, homeCategoriesList,
-        Array<CategoryItem>::class.java, _binding.rvCategories, ::isLoadingCategorirs, ::isLastPageCategorirs)
+    fun callCategories() = loadPage("categories", currentPageCategories, homeCategoriesList,
+        Array<CategoryItem>::class.java, _binding.rvCategories, ::isLoadingCategories, ::isLastPageCategories)
 
     fun callBestseller() = loadPage("bestseller", currentPageBestSeller, bestsellersList,
         Array<ProductListItem>::class.java, _binding.rvBestSeller, ::isLoadingBestSeller, ::isLastPageBestSeller)

@@ -14,7 +14,7 @@ suspend fun FragHome.loadResumeData() {
     val randomProductJob = lifecycleScope.async { callRandomProduct() }
     randomProductJob.await()
     callHeaderContentApi()
-    currentPageCategorirs = 1
+    currentPageCategories = 1
     // Reset to page 1, clear the list and rebind the adapter before fetching, so fresh results
     // replace stale rows instead of being appended.
     homeCategoriesList.clear()

@@ -29,8 +29,7 @@ class ActWelCome : BaseActivity() {
             // Guest entry finishes this screen so Back from MainActivity does not return here,
             // unlike login and signup, which leave it on the back stack.
             btnGuest.setOnClickListener {
-                val intent=Intent(this@ActWelCome,MainActivity::class.java)
-                startActivity(intent)
+                startActivity(Intent(this@ActWelCome,MainActivity::class.java))
                 finish()
             }
         }

@@ -9,10 +9,8 @@ import kotlinx.coroutines.async
 suspend fun FragHome.loadResumeData() {
     // Each async is awaited immediately, so the calls run strictly in order, with currency loaded
     // before any products.
-    val currencyJob = lifecycleScope.async { callCurrencyApi() }
-    currencyJob.await()
-    val randomProductJob = lifecycleScope.async { callRandomProduct() }
-    randomProductJob.await()
+    lifecycleScope.async { callCurrencyApi() }.await()
+    lifecycleScope.async { callRandomProduct() }.await()
     callHeaderContentApi()
     currentPageCategories = 1
     // Reset to page 1, clear the list and rebind the adapter before fetching, so fresh results
@@ -20,20 +18,17 @@ suspend fun FragHome.loadResumeData() {
     homeCategoriesList.clear()
 
     categoriesAdapter(homeCategoriesList)
-    val categoryJob = lifecycleScope.async { callCategories() }
-    categoryJob.await()
+    lifecycleScope.async { callCategories() }.await()
 
     currentPageBestSeller = 1
     bestsellersList.clear()
     bestsellerAdapter(bestsellersList)
-    val bestsellerJob = lifecycleScope.async { callBestseller() }
-    bestsellerJob.await()
+    lifecycleScope.async { callBestseller() }.await()
 
     currentPageTrending = 1
     trendingProductList.clear()
     trendingProductAdapter(trendingProductList)
-    val trendingJob = lifecycleScope.async { callTrendingProducts() }
-    trendingJob.await()
+    lifecycleScope.async { callTrendingProducts() }.await()
     // The loading view is hidden only after every section above has finished.
     _binding.view.hide()
 

@@ -9,6 +9,7 @@ class MainActivity : BaseActivity() {
     override fun setLayout() = FrameLayout(this).apply { id = R.id.container }
 
     override fun initView() {
-        supportFragmentManager.beginTransaction().replace(R.id.container, FragHome()).commit()
+        // After a recreation the restored FragHome is kept
+        if (supportFragmentManager.fragments.isEmpty()) supportFragmentManager.beginTransaction().replace(R.id.container, FragHome()).commit()
     }
 }
